@@ -103,12 +103,7 @@ public class JSBridge {
 
 	public static void hideBanner() {
 		System.out.println("hideBanner:");
-		m_Handler.post(new Runnable() {
-			@Override
-			public void run() {
-
-			}
-		});
+		m_Handler.post(new JSBridge$10());
 	}
 
 	public static void nativeCping(int extrapos, int where, int clickpos) {
@@ -125,11 +120,11 @@ public class JSBridge {
 
 	public static void hideNativeCping() {
 		System.out.println("hideNativeCping:");
-		m_Handler.post(new JSBridge$2());
+		m_Handler.post(new JSBridge$9());
 	}
 
 	public static void exit() {
-
+		m_Handler.post(new JSBridge$1());
 	}
 
 	public static int hasMore() {
@@ -141,7 +136,7 @@ public class JSBridge {
 
 	public static void pay(int index, float juage, String productid) {
 		System.out.println("pay===");
-
+		m_Handler.post(new JSBridge$2(index, juage, productid));
 	}
 
 	public static void doOrder() {

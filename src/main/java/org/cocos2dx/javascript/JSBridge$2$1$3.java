@@ -1,0 +1,20 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * On the GL thread, tells the script that the pay of this index was cancelled.
+ */
+class JSBridge$2$1$3 implements Runnable {
+
+    final JSBridge$2$1 outer;
+
+    JSBridge$2$1$3(JSBridge$2$1 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.cb_payCancel(%d)", outer.outer.index));
+    }
+}

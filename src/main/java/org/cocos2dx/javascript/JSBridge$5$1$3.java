@@ -1,0 +1,20 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * On the GL thread, tells the script that the video completed.
+ */
+class JSBridge$5$1$3 implements Runnable {
+
+    final JSBridge$5$1 outer;
+
+    JSBridge$5$1$3(JSBridge$5$1 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.onVideoComplete()"));
+    }
+}
