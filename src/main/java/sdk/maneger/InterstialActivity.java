@@ -44,7 +44,8 @@ public class InterstialActivity extends Activity {
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         adParams = builder.build();
 
-        mVivoInterstitialAd = new VivoInterstitialAd(JSBridge.mMainActivity, adParams, new IAdListener() {
+        final VivoInterstitialAd[] ad = new VivoInterstitialAd[1];
+        mVivoInterstitialAd = ad[0] = new VivoInterstitialAd(JSBridge.mMainActivity, adParams, new IAdListener() {
             @Override
             public void onAdShow() {
 
@@ -58,9 +59,9 @@ public class InterstialActivity extends Activity {
             @Override
             public void onAdReady() {
                 // The ad is shown only once loading reports ready. Each show() call replaces the
-                // static field, so this shows whichever instance is current.
-                if (mVivoInterstitialAd != null) {
-                    mVivoInterstitialAd.showAd();
+                // static field, so this shows ad[0], its own instance, not the field.
+                if (ad[0] != null) {
+                    ad[0].showAd();
                 }
             }
 

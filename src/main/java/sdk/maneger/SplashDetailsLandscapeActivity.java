@@ -68,6 +68,14 @@ public class SplashDetailsLandscapeActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // Back is ignored while the splash ad is showing.
     }

@@ -43,8 +43,9 @@ public class VideoActivity extends Activity implements VideoAdListener {
         VideoAdParams.Builder builder = new VideoAdParams.Builder(postionID);
         adParams = builder.build();
 
-        // Each call builds a new ad and replaces the static field.
-        mVivoVideoAd = new VivoVideoAd(JSBridge.mMainActivity, adParams, new VideoAdListener() {
+        // Each call builds a new ad and replaces the static field. Its listener uses ad[0], its own.
+        final VivoVideoAd[] ad = new VivoVideoAd[1];
+        mVivoVideoAd = ad[0] = new VivoVideoAd(JSBridge.mMainActivity, adParams, new VideoAdListener() {
 
             @Override
             public void onAdLoad() {
@@ -102,10 +103,12 @@ public class VideoActivity extends Activity implements VideoAdListener {
             @Override
             public void onVideoCached() {
                 Log.e("onAdFailed--", "onFrequency");
-                // The ad is shown as soon as it is cached. The field is cleared after showAd, so
-                // later callbacks from this instance must not use mVivoVideoAd.
-                mVivoVideoAd.showAd(JSBridge.mMainActivity);
-                mVivoVideoAd = null;
+                // The ad is shown as soon as it is cached. The field is cleared after showAd only
+                // while it still holds this ad, not a newer one still loading.
+                ad[0].showAd(JSBridge.mMainActivity);
+                if (mVivoVideoAd == ad[0]) {
+                    mVivoVideoAd = null;
+                }
             }
 
             @Override

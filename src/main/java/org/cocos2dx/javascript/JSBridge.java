@@ -179,6 +179,7 @@ public class JSBridge {
 		try {
 			InputStream is = AppActivity.activity.getAssets().open(fileName);
 			result = getString(is);
+			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

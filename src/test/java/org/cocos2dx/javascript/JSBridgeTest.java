@@ -82,6 +82,12 @@ public class JSBridgeTest {
         JSBridge.onShowVideoAD();
         assertEquals(told, logs("evalString"));
         assertEquals("视频加载失败...", ShadowToast.getTextOfLatestToast());
+
+        // Two requests before either ad is cached: each ad is shown once
+        main.getSharedPreferences("setting", Context.MODE_PRIVATE).edit().remove("video_position_id").commit();
+        JSBridge.onShowVideoAD();
+        JSBridge.onShowVideoAD();
+        assertEquals(9, logs("evalString").size());
     }
 
     @Test

@@ -189,12 +189,12 @@ final class e implements Runnable {
         if (lock != null) {
             synchronized (lock) {
                 // Re-read under the lock. The downloader removes the entry before notifyAll while
-                // holding this lock, so a missing entry means it has already finished and waiting
-                // would cost the full 5 s.
+                // holding this lock, so an entry that is missing or is a newer download's lock
+                // means this one has already finished and waiting would cost the full 5 s.
                 Object currentLock = concurrentHashMap.get(this.c);
-                if (currentLock != null) {
+                if (currentLock == lock) {
                     try {
-                        currentLock.wait(5000);
+                        lock.wait(5000);
                     } catch (InterruptedException e) {
                     }
                 }
@@ -215,10 +215,13 @@ final class e implements Runnable {
                 }
             }
             ConcurrentHashMap concurrentHashMap = h;
-            // putIfAbsent followed by get makes every concurrent task for this url end up on the
-            // same lock object.
-            concurrentHashMap.putIfAbsent(this.c, new Object());
-            Object lock = concurrentHashMap.get(this.c);
+            // putIfAbsent returns the lock of a download already running, so every concurrent task
+            // for this url ends up on the same lock object.
+            Object lock = new Object();
+            Object running = concurrentHashMap.putIfAbsent(this.c, lock);
+            if (running != null) {
+                lock = running;
+            }
             synchronized (lock) {
                 try {
                     b();
@@ -226,9 +229,10 @@ final class e implements Runnable {
                 } catch (com.qq.e.comm.plugin.n.d e) {
                     a(e.a(), e);
                 } finally {
-                    // Runs even on failure. The entry is removed before the waiters are woken, so
-                    // they and later tasks see no download in progress.
-                    h.remove(this.c);
+                    // Runs even on failure. This lock's entry is removed before the waiters are
+                    // woken, so they and later tasks see no download in progress. A newer
+                    // download's entry stays.
+                    h.remove(this.c, lock);
                     lock.notifyAll();
                 }
             }

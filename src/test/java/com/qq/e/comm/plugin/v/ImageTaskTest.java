@@ -2,6 +2,7 @@ package com.qq.e.comm.plugin.v;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +26,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
 
 /** The image task e as its SDK's callers run it, against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +104,39 @@ public class ImageTaskTest {
         Files.write(cached.toPath(), "no image".getBytes());
         load(base + "/b.png", null);
         assertFalse(result.fromCache);
+        assertEquals(4, result.bitmap.getWidth());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void waiterWokenAfterANewDownloadOfItsUrlBegan() throws Exception {
+        Field field = e.class.getDeclaredField("h");
+        field.setAccessible(true);
+        Map<String, Object> locks = (Map<String, Object>) field.get(null);
+        String url = base + "/c.png";
+        Object finished = new Object();
+        Throwable[] thrown = new Throwable[1];
+        Thread task = new Thread(() -> {
+            try {
+                new e(url, null, listener, false, null).run();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        synchronized (finished) {
+            // The task waits for the lock of a running download of its url
+            locks.put(url, finished);
+            task.start();
+            while (!Arrays.toString(task.getStackTrace()).contains("v.e.e(")
+                    || task.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(1);
+            }
+            // That download ends and a new one registers its own lock before the task wakes
+            locks.put(url, new Object());
+        }
+        task.join();
+        assertNull(thrown[0]);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, result.bitmap.getWidth());
     }
 }
