@@ -110,7 +110,7 @@ public class ImageTaskTest {
     @Test
     @SuppressWarnings("unchecked")
     public void waiterWokenAfterANewDownloadOfItsUrlBegan() throws Exception {
-        Field field = e.class.getDeclaredField("h");
+        Field field = e.class.getDeclaredField("locks");
         field.setAccessible(true);
         Map<String, Object> locks = (Map<String, Object>) field.get(null);
         String url = base + "/c.png";
@@ -127,7 +127,7 @@ public class ImageTaskTest {
             // The task waits for the lock of a running download of its url
             locks.put(url, finished);
             task.start();
-            while (!Arrays.toString(task.getStackTrace()).contains("v.e.e(")
+            while (!Arrays.toString(task.getStackTrace()).contains("v.e.waitForDownload(")
                     || task.getState() != Thread.State.BLOCKED) {
                 Thread.sleep(1);
             }
