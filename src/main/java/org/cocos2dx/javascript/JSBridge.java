@@ -160,9 +160,9 @@ public class JSBridge {
 		String results = initAssets("yszc.txt");
 		// Uses AppActivity.activity rather than mMainActivity.
 		View outerView = LayoutInflater.from(AppActivity.activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-		TextView xieyi_title = (TextView)outerView.findViewById(R.id.tv_title);
+		TextView xieyi_title = outerView.findViewById(R.id.tv_title);
 		xieyi_title.setText("隐私政策");
-		TextView xieyi_content = (TextView)outerView.findViewById(R.id.tv_content);
+		TextView xieyi_content = outerView.findViewById(R.id.tv_content);
 		xieyi_content.setText(results);
 
 		Dialog dialog = new AlertDialog.Builder(AppActivity.activity).setView(outerView).show();
