@@ -27,7 +27,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
     private static FrameLayout mFrameLayout;
     private static ViewGroup mContainer;
-    public static VivoBannerAd mBottomIAdListener;
+    public static VivoBannerAd mVivoBannerAd;
     private static BannerAdParams adParams;
 
     @Override
@@ -39,10 +39,10 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
     public static void showBanner() {
 
-        // Destroying the previous banner first keeps a single live instance in mBottomIAdListener
+        // Destroying the previous banner first keeps a single live instance in mVivoBannerAd
         // across repeated calls.
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mVivoBannerAd != null) {
+            mVivoBannerAd.destroy();
         }
 
         String bannerPositionId = SettingSp.getInstance().getStringValue("banner_position_id", "YOUR_BANNER_POSITION_ID");
@@ -56,7 +56,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
         // banner overlays the game view.
         mFrameLayout = JSBridge.mMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 
-        mBottomIAdListener = new VivoBannerAd(JSBridge.mMainActivity, adParams, new IAdListener() {
+        mVivoBannerAd = new VivoBannerAd(JSBridge.mMainActivity, adParams, new IAdListener() {
             @Override
             public void onAdShow() {
 
@@ -82,7 +82,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
             }
         });
-        View adView = mBottomIAdListener.getAdView();
+        View adView = mVivoBannerAd.getAdView();
         // If the ad view is not available yet, nothing is attached for this call.
         if (adView != null) {
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -108,8 +108,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mVivoBannerAd != null) {
+            mVivoBannerAd.destroy();
         }
     }
 
