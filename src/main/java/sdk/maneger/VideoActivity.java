@@ -57,8 +57,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 ((AppActivity) JSBridge.mMainActivity).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        // With no arguments, String.format returns the text unchanged.
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.cb_videoShow()"));
+                        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.cb_videoShow()");
                     }
                 });
             }
@@ -75,7 +74,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
                     public void run() {
                         // Completion and close-after-completion each notify the script. Closing
                         // early reaches onVideoClose, which sends nothing to the script.
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.onVideoComplete()"));
+                        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.onVideoComplete()");
                     }
                 });
             }
@@ -85,7 +84,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
                 ((AppActivity) JSBridge.mMainActivity).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.cb_videoClose()"));
+                        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.cb_videoClose()");
                     }
                 });
             }

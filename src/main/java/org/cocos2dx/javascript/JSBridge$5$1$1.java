@@ -15,6 +15,6 @@ class JSBridge$5$1$1 implements Runnable {
 
     @Override
     public void run() {
-        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.cb_videoShow()"));
+        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.cb_videoShow()");
     }
 }

@@ -15,6 +15,6 @@ class JSBridge$5$1$2 implements Runnable {
 
     @Override
     public void run() {
-        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.cb_videoFail()"));
+        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.cb_videoFail()");
     }
 }

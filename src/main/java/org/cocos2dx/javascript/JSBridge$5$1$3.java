@@ -15,6 +15,6 @@ class JSBridge$5$1$3 implements Runnable {
 
     @Override
     public void run() {
-        Cocos2dxJavascriptJavaBridge.evalString(String.format("Platforms_Android.onVideoComplete()"));
+        Cocos2dxJavascriptJavaBridge.evalString("Platforms_Android.onVideoComplete()");
     }
 }
